@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's creative tabs, the two the mod uses.
+package net.minecraft.item;
+
+public enum ItemGroup {
+	field_78028_d, field_78030_b
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's render layers.
+package net.minecraft.util;
+
+public enum BlockRenderLayer {
+	SOLID, CUTOUT_MIPPED
+}
