@@ -80,20 +80,14 @@ public class PackedGravelBlock extends AlmostCheatingElements.ModElement {
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
 							// If the dimension check fails, nothing is placed and the call returns
 							// false.
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("packedgravel", "packedgravel", blockAt -> {
 						// Packed gravel replaces only the block type found at each spot, matched
 						// against the gravel default state's block.
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c();
 					}), block.func_176223_P(), 1), Placement.field_215028_n, new CountRangeConfig(1, 0, 0, 64)));
 		}
 	}
